@@ -68,8 +68,8 @@ public abstract class MobEntityTradeMixin extends Entity implements Merchant {
                     this.m_7189_(player);
                     // The trade level passed in is always 1.
                     this.m_45301_(player, this.m_5446_(), 1);
-                    cir.setReturnValue(InteractionResult.m_19078_(m_9236_().f_46443_));
                 }
+                cir.setReturnValue(InteractionResult.m_19078_(m_9236_().f_46443_));
 
             }
         }

@@ -66,8 +66,8 @@ public abstract class PigEntityTradeMixin extends Entity implements Merchant {
                 if (!m_9236_().f_46443_ && !this.offers.isEmpty()) {
                     this.m_7189_(player);
                     this.m_45301_(player, this.m_5446_(), 1);
-                    cir.setReturnValue(InteractionResult.m_19078_(m_9236_().f_46443_));
                 }
+                cir.setReturnValue(InteractionResult.m_19078_(m_9236_().f_46443_));
 
             }
         }

@@ -1,4 +1,4 @@
-package mivoro.bettermorph.forge.mixin.trade;
+package mivoro.bettermorph.forge.utils;
 
 import com.google.common.collect.Maps;
 
