@@ -11,13 +11,14 @@ public class Entity {
     protected final RandomSource f_19796_ = new RandomSource();
     private final EntityType<?> type;
     private final Level level;
-    public boolean onGround;
+    public boolean onGround, inWater;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public boolean m_20096_() { return onGround; }
+    public boolean m_20069_() { return inWater; }
     public String m_5446_() { return getClass().getSimpleName(); }
 
     public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }

@@ -19,10 +19,10 @@ public class WalkersForgeEventHandler {
         // Only players are affected; other living entities keep their normal breathing.
         if(livingBreatheEvent.getEntity() instanceof Player){
             LivingEntity livingEntity=PlayerIdentity.getIdentity((Player) livingBreatheEvent.getEntity());
-            // A player whose identity is aquatic cannot breathe in air; without an identity,
+            // A player whose identity is aquatic breathes in water only; without an identity,
             // breathing is left unchanged.
             if(livingEntity!=null&&Identity.isAquatic(livingEntity)){
-                livingBreatheEvent.setCanBreathe(false);
+                livingBreatheEvent.setCanBreathe(livingBreatheEvent.getEntity().m_20069_());
             }
         }
 

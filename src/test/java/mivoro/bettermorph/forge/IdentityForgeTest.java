@@ -107,16 +107,17 @@ class IdentityForgeTest {
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log));
-        var result = villager.m_6096_(new Player(SERVER), MAIN_HAND);
+        assertEquals(PASS, villager.m_6096_(new Player(SERVER), MAIN_HAND));
         System.setErr(err);
-        assertEquals(PASS, result);
         assertTrue(log.toString().contains("interactMobTrade []"));
     }
 
     @Test
-    void onlyAPlayerWithAnAquaticIdentityCannotBreathe() {
-        assertFalse(breathes(as(cod())));
-        assertTrue(breathes(new Player(SERVER)) && breathes(as(new Pig(SERVER))) && breathes(cod()));
+    void aPlayerWithAnAquaticIdentityBreathesOnlyInWater() {
+        Player player = as(cod());
+        assertFalse(breathes(player));
+        player.inWater = true;
+        assertTrue(breathes(player) && breathes(new Player(SERVER)) && breathes(as(new Pig(SERVER))) && breathes(cod()));
     }
 
     @Test

@@ -10,11 +10,8 @@ public class MerchantOffer {
     private int uses;
 
     public MerchantOffer(ItemStack buy, ItemStack sell, int maxUses, int xp, float multiplier) {
-        this.buy = buy;
-        this.sell = sell;
-        this.maxUses = maxUses;
-        this.xp = xp;
-        this.multiplier = multiplier;
+        this.buy = buy; this.sell = sell; this.maxUses = maxUses;
+        this.xp = xp; this.multiplier = multiplier;
     }
 
     MerchantOffer copy() {
