@@ -50,16 +50,15 @@ public abstract class MobEntityTradeMixin extends Entity implements Merchant {
     public void interactMobTrade(Player player, InteractionHand hand, CallbackInfoReturnable<InteractionResult> cir) {
 
         LivingEntity livingEntity = PlayerIdentity.getIdentity(player);
-        boolean flag = false;
+        boolean sameType = false;
         if (livingEntity != null) {
-            flag = livingEntity.m_6095_() == this.m_6095_();
+            sameType = livingEntity.m_6095_() == this.m_6095_();
         }
 
-        if (flag&&this.customer == null) {
-            boolean empty = m_6616_().isEmpty();
+        if (sameType&&this.customer == null) {
             // With no offers, the interaction is still consumed, so the mob's normal interaction
             // does not run.
-            if (empty) {
+            if (m_6616_().isEmpty()) {
                 cir.setReturnValue(InteractionResult.m_19078_(m_9236_().f_46443_));
             } else {
                 // The screen opens on the server only. m_6616_ above has already filled offers, so
